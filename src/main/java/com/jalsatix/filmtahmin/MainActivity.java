@@ -31,9 +31,9 @@ import java.util.Locale;
 public class MainActivity extends Activity implements AdListener {
 	
 	/**
-	 * checkDataBase and the reopen below use this absolute path, while first-run creation goes
-	 * through the context using only DB_NAME. Both point at the same file only while this is the
-	 * databases directory of this package.
+	 * Folder of the database file that checkDataBase probes and the reopen below uses. onCreate
+	 * sets it to the context's databases folder, where first-run creation through DB_NAME puts
+	 * the file, so that all three use the same file.
 	 */
 	private static String DB_PATH = "/data/data/com.jalsatix.filmtahmin/databases/";
 	private static String DB_NAME = "myDBName";
@@ -88,6 +88,7 @@ public class MainActivity extends Activity implements AdListener {
 
 		// First launch creates the table and seeds the single progress row. Later launches reopen
 		// the existing file read-write so that answer updates can be saved.
+		DB_PATH = getDatabasePath(DB_NAME).getParent() + "/";
 		boolean dbExist = checkDataBase();
 		if (!dbExist) {
 			db = openOrCreateDatabase(DB_NAME, SQLiteDatabase.CREATE_IF_NECESSARY,

@@ -9,6 +9,7 @@ import android.database.Cursor;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import org.junit.Test;
@@ -23,6 +24,11 @@ public class MainActivityTest {
 
 	private static MainActivity launch() {
 		return Robolectric.buildActivity(MainActivity.class).setup().get();
+	}
+
+	private static void answer(MainActivity activity, String guess) {
+		((EditText) activity.findViewById(R.id.editText1)).setText(guess);
+		activity.findViewById(R.id.button1).performClick();
 	}
 
 	private static int poster(MainActivity activity) {
@@ -45,6 +51,16 @@ public class MainActivityTest {
 		assertEquals("1", storedRow(activity, 1));
 		assertEquals(String.valueOf(R.drawable.matrix), storedRow(activity, 2));
 		assertEquals("Welcome", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void laterLaunchResumesTheStoredLevel() {
+		answer(launch(), "matrix");
+		MainActivity again = launch();
+		assertEquals(R.drawable.lotr, poster(again));
+		answer(again, "lord of the rings");
+		assertEquals(R.drawable.godfather, poster(again));
+		assertEquals("3", storedRow(again, 1));
 	}
 
 	private static String pageOpenedBy(int button, Class<? extends WebActivity> expected) {
