@@ -728,7 +728,7 @@ public class MainActivity extends Activity implements AdListener {
 	                 
 	                 else if (film.matches("19")) {
 	    	                 cevapalan.setText("");
-	    	                 if ((cevap.matches("la vita e bella")) || (cevap.matches("life is beatiful")) || (cevap.matches("hayat güzeldir"))){
+	    	                 if ((cevap.matches("la vita e bella")) || (cevap.matches("life is beautiful")) || (cevap.matches("hayat güzeldir"))){
 	    	                   textalan.setText("");
 	    	                   filmkare.setImageResource(R.drawable.angry);
 	    	                   film = "20";

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +46,14 @@ public class MainActivityTest {
 		return value;
 	}
 
+	/** Launches once, stores the given level in row 1 as the answers do, and launches again. */
+	private static MainActivity launchAt(String level) {
+		ContentValues data = new ContentValues();
+		data.put("name", level);
+		launch().db.update("tbl_user", data, "id=?", new String[] {"1"});
+		return launch();
+	}
+
 	@Test
 	public void firstLaunchSeedsLevelOneAndShowsItsPoster() {
 		MainActivity activity = launch();
@@ -54,6 +64,26 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void rightAnswerAdvancesAndWrongOrEmptyStays() {
+		MainActivity activity = launch();
+		TextView message = activity.findViewById(R.id.textView1);
+		EditText field = activity.findViewById(R.id.editText1);
+		for (String guess : new String[] {"the matrixx", ""}) {
+			answer(activity, guess);
+			assertEquals("üzgünüm yanlış cevap!", message.getText().toString());
+			assertEquals("", field.getText().toString());
+			assertEquals(R.drawable.matrix, poster(activity));
+			assertEquals("1", storedRow(activity, 1));
+		}
+		answer(activity, "matrix");
+		assertEquals(R.drawable.lotr, poster(activity));
+		assertEquals("2", storedRow(activity, 1));
+		assertEquals("Tebrikler", ShadowToast.getTextOfLatestToast());
+		assertEquals("", message.getText().toString());
+		assertEquals("", field.getText().toString());
+	}
+
+	@Test
 	public void laterLaunchResumesTheStoredLevel() {
 		answer(launch(), "matrix");
 		MainActivity again = launch();
@@ -61,6 +91,22 @@ public class MainActivityTest {
 		answer(again, "lord of the rings");
 		assertEquals(R.drawable.godfather, poster(again));
 		assertEquals("3", storedRow(again, 1));
+	}
+
+	@Test
+	public void levelNineteenTakesTheEnglishTitle() {
+		MainActivity activity = launchAt("19");
+		assertEquals(R.drawable.ebella, poster(activity));
+		answer(activity, "life is beautiful");
+		assertEquals(R.drawable.angry, poster(activity));
+		assertEquals("20", storedRow(activity, 1));
+	}
+
+	@Test
+	public void rightAnswerOnLastLevelShowsTheClosingImage() {
+		MainActivity activity = launchAt("25");
+		answer(activity, "kahaani");
+		assertEquals(R.drawable.tebrik, poster(activity));
 	}
 
 	private static String pageOpenedBy(int button, Class<? extends WebActivity> expected) {
