@@ -133,6 +133,7 @@ public class MainActivity extends Activity implements AdListener {
 		// empty table leaves no row for getString to read.
 		String player = cursor.getString(1);
 		film = player;
+		cursor.close();
 		}
 		
 		final ImageView filmkare = (ImageView)findViewById(R.id.imageView2);
@@ -892,6 +893,15 @@ public class MainActivity extends Activity implements AdListener {
 		
 	
 	
+	/**
+	 * Closes the handle that onCreate opened, so that each recreation opens its own.
+	 */
+	@Override
+	protected void onDestroy() {
+		db.close();
+		super.onDestroy();
+	}
+
 	/**
 	 * Required by AdListener. Nothing happens when the interstitial is dismissed, so play simply
 	 * resumes on the current level.
