@@ -294,13 +294,12 @@ public class MainActivity extends Activity implements AdListener {
 	                   film = "2";
 	                   ContentValues data=new ContentValues();
 	   				   data.put("name",film);
-	   				   String filmd = "1";
 	   				    try{
 	   		    			 // Progress lives only in the name column of row id 1. The in-memory
 	   		    			 // film is advanced before this write, so if the update throws, play
 	   		    			 // continues at the new level but a restart resumes from the last
 	   		    			 // stored one.
-	   		    			 db.update("tbl_user", data, "id=?", new String[]{filmd.toString()});
+	   		    			 db.update("tbl_user", data, "id=?", new String[]{"1"});
 	   		    			 Toast.makeText(getApplicationContext(), "Tebrikler", Toast.LENGTH_LONG).show();
 	   		    		 }catch(Exception e)
 	   		    		 {
@@ -325,9 +324,8 @@ public class MainActivity extends Activity implements AdListener {
 	  	                   film = "3";
 	  	                   ContentValues data=new ContentValues();
 	  	   			       data.put("name",film);
-	  	   			       String filmd = "1";
 	  	   				    try{
-	  	   		    			 db.update("tbl_user", data, "id=?", new String[]{filmd.toString()});
+	  	   		    			 db.update("tbl_user", data, "id=?", new String[]{"1"});
 	  	   		    			 Toast.makeText(getApplicationContext(), "Tebrikler", Toast.LENGTH_LONG).show();
 	  	   		    		 }catch(Exception e)
 	  	   		    		 {
@@ -349,9 +347,8 @@ public class MainActivity extends Activity implements AdListener {
 	   	                   film = "4";
 	   	                   ContentValues data=new ContentValues();
 	   	   			       data.put("name",film);
-	   	   			       String filmd = "1";
 	   	   				    try{
-	   	   		    			 db.update("tbl_user", data, "id=?", new String[]{filmd.toString()});
+	   	   		    			 db.update("tbl_user", data, "id=?", new String[]{"1"});
 	   	   		    			 Toast.makeText(getApplicationContext(), "Tebrikler", Toast.LENGTH_LONG).show();
 	   	   		    		 }catch(Exception e)
 	   	   		    		 {
@@ -373,9 +370,8 @@ public class MainActivity extends Activity implements AdListener {
 	   	                   film = "5";
 	   	                   ContentValues data=new ContentValues();
 	   	   			       data.put("name",film);
-	   	   			       String filmd = "1";
 	   	   				    try{
-	   	   		    			 db.update("tbl_user", data, "id=?", new String[]{filmd.toString()});
+	   	   		    			 db.update("tbl_user", data, "id=?", new String[]{"1"});
 	   	   		    			 Toast.makeText(getApplicationContext(), "Tebrikler", Toast.LENGTH_LONG).show();
 	   	   		    		 }catch(Exception e)
 	   	   		    		 {
@@ -397,9 +393,8 @@ public class MainActivity extends Activity implements AdListener {
 	   	                   film = "6";
 	   	                   ContentValues data=new ContentValues();
 	   	   			       data.put("name",film);
-	   	   			       String filmd = "1";
 	   	   				    try{
-	   	   		    			 db.update("tbl_user", data, "id=?", new String[]{filmd.toString()});
+	   	   		    			 db.update("tbl_user", data, "id=?", new String[]{"1"});
 	   	   		    			 Toast.makeText(getApplicationContext(), "Tebrikler", Toast.LENGTH_LONG).show();
 	   	   		    		 }catch(Exception e)
 	   	   		    		 {
@@ -422,9 +417,8 @@ public class MainActivity extends Activity implements AdListener {
 		   	               film = "7";
 		   	               ContentValues data=new ContentValues();
 		   			       data.put("name",film);
-		   			       String filmd = "1";
 		   				    try{
-		   		    			 db.update("tbl_user", data, "id=?", new String[]{filmd.toString()});
+		   		    			 db.update("tbl_user", data, "id=?", new String[]{"1"});
 		   		    			 Toast.makeText(getApplicationContext(), "Tebrikler", Toast.LENGTH_LONG).show();
 		   		    		 }catch(Exception e)
 		   	                   {
@@ -446,9 +440,8 @@ public class MainActivity extends Activity implements AdListener {
 		   	                   film = "8";
 		   	                   ContentValues data=new ContentValues();
 		   	   			       data.put("name",film);
-		   	   			       String filmd = "1";
 		   	   				    try{
-		   	   		    			 db.update("tbl_user", data, "id=?", new String[]{filmd.toString()});
+		   	   		    			 db.update("tbl_user", data, "id=?", new String[]{"1"});
 		   	   		    			 Toast.makeText(getApplicationContext(), "Tebrikler", Toast.LENGTH_LONG).show();
 		   	   		    		 }catch(Exception e)
 		   	   		    		 {
@@ -471,9 +464,8 @@ public class MainActivity extends Activity implements AdListener {
 		   	                 film = "9";
 		   	                 ContentValues data=new ContentValues();
 		   	   			       data.put("name",film);
-		   	   			       String filmd = "1";
 		   	   				    try{
-		   	   		    			 db.update("tbl_user", data, "id=?", new String[]{filmd.toString()});
+		   	   		    			 db.update("tbl_user", data, "id=?", new String[]{"1"});
 		   	   		    			 Toast.makeText(getApplicationContext(), "Tebrikler", Toast.LENGTH_LONG).show();
 		   	   		    		 }catch(Exception e)
 		   	   		    		 {
@@ -495,9 +487,8 @@ public class MainActivity extends Activity implements AdListener {
 		   	                   film = "10";
 		   	                   ContentValues data=new ContentValues();
 		   	   			       data.put("name",film);
-		   	   			       String filmd = "1";
 		   	   				    try{
-		   	   		    			 db.update("tbl_user", data, "id=?", new String[]{filmd.toString()});
+		   	   		    			 db.update("tbl_user", data, "id=?", new String[]{"1"});
 		   	   		    			 Toast.makeText(getApplicationContext(), "Tebrikler", Toast.LENGTH_LONG).show();
 		   	   		    		 }catch(Exception e)
 		   	   		    		 {
@@ -519,9 +510,8 @@ public class MainActivity extends Activity implements AdListener {
 		   	                   film = "11";
 		   	                   ContentValues data=new ContentValues();
 		   	   			       data.put("name",film);
-		   	   			       String filmd = "1";
 		   	   				    try{
-		   	   		    			 db.update("tbl_user", data, "id=?", new String[]{filmd.toString()});
+		   	   		    			 db.update("tbl_user", data, "id=?", new String[]{"1"});
 		   	   		    			 Toast.makeText(getApplicationContext(), "Tebrikler", Toast.LENGTH_LONG).show();
 		   	   		    		 }catch(Exception e)
 		   	   		    		 {
@@ -543,9 +533,8 @@ public class MainActivity extends Activity implements AdListener {
 		   	                   film = "12";
 		   	                   ContentValues data=new ContentValues();
 		   	   			       data.put("name",film);
-		   	   			       String filmd = "1";
 		   	   				    try{
-		   	   		    			 db.update("tbl_user", data, "id=?", new String[]{filmd.toString()});
+		   	   		    			 db.update("tbl_user", data, "id=?", new String[]{"1"});
 		   	   		    			 Toast.makeText(getApplicationContext(), "Tebrikler", Toast.LENGTH_LONG).show();
 		   	   		    		 }catch(Exception e)
 		   	   		    		 {
@@ -567,9 +556,8 @@ public class MainActivity extends Activity implements AdListener {
 		   	                   film = "13";
 		   	                   ContentValues data=new ContentValues();
 		   	   			       data.put("name",film);
-		   	   			       String filmd = "1";
 		   	   				    try{
-		   	   		    			 db.update("tbl_user", data, "id=?", new String[]{filmd.toString()});
+		   	   		    			 db.update("tbl_user", data, "id=?", new String[]{"1"});
 		   	   		    			 Toast.makeText(getApplicationContext(), "Tebrikler", Toast.LENGTH_LONG).show();
 		   	   		    		 }catch(Exception e)
 		   	   		    		 {
@@ -591,9 +579,8 @@ public class MainActivity extends Activity implements AdListener {
 		   	                   film = "14";
 		   	                   ContentValues data=new ContentValues();
 		   	   			       data.put("name",film);
-		   	   			       String filmd = "1";
 		   	   				    try{
-		   	   		    			 db.update("tbl_user", data, "id=?", new String[]{filmd.toString()});
+		   	   		    			 db.update("tbl_user", data, "id=?", new String[]{"1"});
 		   	   		    			 Toast.makeText(getApplicationContext(), "Tebrikler", Toast.LENGTH_LONG).show();
 		   	   		    		 }catch(Exception e)
 		   	   		    		 {
@@ -615,9 +602,8 @@ public class MainActivity extends Activity implements AdListener {
 	    	                   film = "15";
 	    	                   ContentValues data=new ContentValues();
 	    	   			       data.put("name",film);
-	    	   			       String filmd = "1";
 	    	   				    try{
-	    	   		    			 db.update("tbl_user", data, "id=?", new String[]{filmd.toString()});
+	    	   		    			 db.update("tbl_user", data, "id=?", new String[]{"1"});
 	    	   		    			 Toast.makeText(getApplicationContext(), "Tebrikler", Toast.LENGTH_LONG).show();
 	    	   		    		 }catch(Exception e)
 	    	   		    		 {
@@ -639,9 +625,8 @@ public class MainActivity extends Activity implements AdListener {
 	    	                   film = "16";
 	    	                   ContentValues data=new ContentValues();
 	    	   			       data.put("name",film);
-	    	   			       String filmd = "1";
 	    	   				    try{
-	    	   		    			 db.update("tbl_user", data, "id=?", new String[]{filmd.toString()});
+	    	   		    			 db.update("tbl_user", data, "id=?", new String[]{"1"});
 	    	   		    			 Toast.makeText(getApplicationContext(), "Tebrikler", Toast.LENGTH_LONG).show();
 	    	   		    		 }catch(Exception e)
 	    	   		    		 {
@@ -663,9 +648,8 @@ public class MainActivity extends Activity implements AdListener {
 	    	                   film = "17";
 	    	                   ContentValues data=new ContentValues();
 	    	   			       data.put("name",film);
-	    	   			       String filmd = "1";
 	    	   				    try{
-	    	   		    			 db.update("tbl_user", data, "id=?", new String[]{filmd.toString()});
+	    	   		    			 db.update("tbl_user", data, "id=?", new String[]{"1"});
 	    	   		    			 Toast.makeText(getApplicationContext(), "Tebrikler", Toast.LENGTH_LONG).show();
 	    	   		    		 }catch(Exception e)
 	    	   		    		 {
@@ -687,9 +671,8 @@ public class MainActivity extends Activity implements AdListener {
 	    	                   film = "18";
 	    	                   ContentValues data=new ContentValues();
 	    	   			       data.put("name",film);
-	    	   			       String filmd = "1";
 	    	   				    try{
-	    	   		    			 db.update("tbl_user", data, "id=?", new String[]{filmd.toString()});
+	    	   		    			 db.update("tbl_user", data, "id=?", new String[]{"1"});
 	    	   		    			 Toast.makeText(getApplicationContext(), "Tebrikler", Toast.LENGTH_LONG).show();
 	    	   		    		 }catch(Exception e)
 	    	   		    		 {
@@ -711,9 +694,8 @@ public class MainActivity extends Activity implements AdListener {
 	    	                   film = "19";
 	    	                   ContentValues data=new ContentValues();
 	    	   			       data.put("name",film);
-	    	   			       String filmd = "1";
 	    	   				    try{
-	    	   		    			 db.update("tbl_user", data, "id=?", new String[]{filmd.toString()});
+	    	   		    			 db.update("tbl_user", data, "id=?", new String[]{"1"});
 	    	   		    			 Toast.makeText(getApplicationContext(), "Tebrikler", Toast.LENGTH_LONG).show();
 	    	   		    		 }catch(Exception e)
 	    	   		    		 {
@@ -735,9 +717,8 @@ public class MainActivity extends Activity implements AdListener {
 	    	                   film = "20";
 	    	                   ContentValues data=new ContentValues();
 	    	   			       data.put("name",film);
-	    	   			       String filmd = "1";
 	    	   				    try{
-	    	   		    			 db.update("tbl_user", data, "id=?", new String[]{filmd.toString()});
+	    	   		    			 db.update("tbl_user", data, "id=?", new String[]{"1"});
 	    	   		    			 Toast.makeText(getApplicationContext(), "Tebrikler", Toast.LENGTH_LONG).show();
 	    	   		    		 }catch(Exception e)
 	    	   		    		 {
@@ -759,9 +740,8 @@ public class MainActivity extends Activity implements AdListener {
 	    	                   film = "21";
 	    	                   ContentValues data=new ContentValues();
 	    	   			       data.put("name",film);
-	    	   			       String filmd = "1";
 	    	   				    try{
-	    	   		    			 db.update("tbl_user", data, "id=?", new String[]{filmd.toString()});
+	    	   		    			 db.update("tbl_user", data, "id=?", new String[]{"1"});
 	    	   		    			 Toast.makeText(getApplicationContext(), "Tebrikler", Toast.LENGTH_LONG).show();
 	    	   		    		 }catch(Exception e)
 	    	   		    		 {
@@ -783,9 +763,8 @@ public class MainActivity extends Activity implements AdListener {
 	    	                   film = "22";
 	    	                   ContentValues data=new ContentValues();
 	    	   			       data.put("name",film);
-	    	   			       String filmd = "1";
 	    	   				    try{
-	    	   		    			 db.update("tbl_user", data, "id=?", new String[]{filmd.toString()});
+	    	   		    			 db.update("tbl_user", data, "id=?", new String[]{"1"});
 	    	   		    			 Toast.makeText(getApplicationContext(), "Tebrikler", Toast.LENGTH_LONG).show();
 	    	   		    		 }catch(Exception e)
 	    	   		    		 {
@@ -807,9 +786,8 @@ public class MainActivity extends Activity implements AdListener {
 	    	                   film = "23";
 	    	                   ContentValues data=new ContentValues();
 	    	   			       data.put("name",film);
-	    	   			       String filmd = "1";
 	    	   				    try{
-	    	   		    			 db.update("tbl_user", data, "id=?", new String[]{filmd.toString()});
+	    	   		    			 db.update("tbl_user", data, "id=?", new String[]{"1"});
 	    	   		    			 Toast.makeText(getApplicationContext(), "Tebrikler", Toast.LENGTH_LONG).show();
 	    	   		    		 }catch(Exception e)
 	    	   		    		 {
@@ -831,9 +809,8 @@ public class MainActivity extends Activity implements AdListener {
 	    	                   film = "24";
 	    	                   ContentValues data=new ContentValues();
 	    	   			       data.put("name",film);
-	    	   			       String filmd = "1";
 	    	   				    try{
-	    	   		    			 db.update("tbl_user", data, "id=?", new String[]{filmd.toString()});
+	    	   		    			 db.update("tbl_user", data, "id=?", new String[]{"1"});
 	    	   		    			 Toast.makeText(getApplicationContext(), "Tebrikler", Toast.LENGTH_LONG).show();
 	    	   		    		 }catch(Exception e)
 	    	   		    		 {
@@ -855,9 +832,8 @@ public class MainActivity extends Activity implements AdListener {
 	    	                   film = "25";
 	    	                   ContentValues data=new ContentValues();
 	    	   			       data.put("name",film);
-	    	   			       String filmd = "1";
 	    	   				    try{
-	    	   		    			 db.update("tbl_user", data, "id=?", new String[]{filmd.toString()});
+	    	   		    			 db.update("tbl_user", data, "id=?", new String[]{"1"});
 	    	   		    			 Toast.makeText(getApplicationContext(), "Tebrikler", Toast.LENGTH_LONG).show();
 	    	   		    		 }catch(Exception e)
 	    	   		    		 {
