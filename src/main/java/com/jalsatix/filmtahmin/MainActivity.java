@@ -77,7 +77,7 @@ public class MainActivity extends Activity implements AdListener {
 		AdRequest adR = new AdRequest();
 		// No listener is set on this banner here, so its load result does not reach the callbacks
 		// below.
-		AdView ad = (AdView)this.findViewById(R.id.adView);
+		AdView ad = this.findViewById(R.id.adView);
 		ad.loadAd(adR);
 	}
 	
@@ -136,7 +136,7 @@ public class MainActivity extends Activity implements AdListener {
 		cursor.close();
 		}
 		
-		final ImageView filmkare = (ImageView)findViewById(R.id.imageView2);
+		final ImageView filmkare = findViewById(R.id.imageView2);
 		// Maps the stored level to its poster. For "1", or any value outside "2" to "25", nothing
 		// is set here, so the view keeps the image it gets from the layout.
 		if (film.matches("2")) {
@@ -246,7 +246,7 @@ public class MainActivity extends Activity implements AdListener {
 		 // it.
 		 interstitial.setAdListener(this);
 		 
-		imageButton1 = (ImageButton) findViewById(R.id.imageButton1);
+		imageButton1 = findViewById(R.id.imageButton1);
 		imageButton1.setOnClickListener(new View.OnClickListener() {
 	         public void onClick(View v) {
 	           Intent intent = new Intent(getApplicationContext(), WebActivity.class);
@@ -254,7 +254,7 @@ public class MainActivity extends Activity implements AdListener {
 	         }
 	       });
 		
-		imageButton2 = (ImageButton) findViewById(R.id.imageButton2);
+		imageButton2 = findViewById(R.id.imageButton2);
 		imageButton2.setOnClickListener(new View.OnClickListener() {
 	         public void onClick(View v) {
 	           Intent intent2 = new Intent(getApplicationContext(), WebActivity2.class);
@@ -263,9 +263,9 @@ public class MainActivity extends Activity implements AdListener {
 	       });		
 	    
 	   
-	    final EditText cevapalan = (EditText)findViewById(R.id.editText1);  
-	    final TextView textalan = (TextView)findViewById(R.id.textView1);
-	    Button cevapla = (Button)findViewById(R.id.button1);
+	    final EditText cevapalan = findViewById(R.id.editText1);  
+	    final TextView textalan = findViewById(R.id.textView1);
+	    Button cevapla = findViewById(R.id.button1);
 	    cevapla.setOnClickListener(new View.OnClickListener() {
 	        public void onClick(View v) {
 	                
