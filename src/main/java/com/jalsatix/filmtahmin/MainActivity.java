@@ -70,7 +70,7 @@ public class MainActivity extends Activity implements AdListener {
 		}
 		// checkDB stays null whenever openDatabase threw, so this is false exactly when the probe
 		// failed.
-		return checkDB != null ? true : false;
+		return checkDB != null;
 	}
 	
 	public void setupAd() {
@@ -131,8 +131,7 @@ public class MainActivity extends Activity implements AdListener {
 		// Column 1 is name, given the creation order id, name, surname, and holds the current
 		// level number as text. moveToFirst is expected to land on the row seeded on first run. An
 		// empty table leaves no row for getString to read.
-		String player = cursor.getString(1);
-		film = player;
+		film = cursor.getString(1);
 		cursor.close();
 		}
 		
