@@ -882,7 +882,7 @@ public class MainActivity extends Activity implements AdListener {
 	 * resumes on the current level.
 	 */
 	@Override
-	public void onDismissScreen(Ad arg0) {
+	public void onDismissScreen(Ad ad) {
 		
 	}
 
@@ -890,17 +890,17 @@ public class MainActivity extends Activity implements AdListener {
 	 * A failed interstitial load is ignored. Nothing is retried and nothing is shown.
 	 */
 	@Override
-	public void onFailedToReceiveAd(Ad arg0, AdRequest.ErrorCode arg1) {
+	public void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode error) {
 		
 	}
 
 	@Override
-	public void onLeaveApplication(Ad arg0) {
+	public void onLeaveApplication(Ad ad) {
 		
 	}
 
 	@Override
-	public void onPresentScreen(Ad arg0) {
+	public void onPresentScreen(Ad ad) {
 		
 	}
 
@@ -908,9 +908,8 @@ public class MainActivity extends Activity implements AdListener {
 	public void onReceiveAd(Ad ad) {
 		Log.d("OK", "Received ad");
 		 
-		  // The shown code registers this activity as listener only on the interstitial. The
-		  // identity check still makes sure that no other ad reaching this callback triggers
-		  // show().
+		  // This activity is registered as listener only on the interstitial. The identity check
+		  // still makes sure that no other ad reaching this callback triggers show().
 		  if (ad == interstitial) {
 		  interstitial.show();
 		  }
