@@ -74,11 +74,11 @@ public class MainActivity extends Activity implements AdListener {
 	}
 	
 	public void setupAd() {
-		AdRequest adR = new AdRequest();
+		AdRequest adRequest = new AdRequest();
 		// No listener is set on this banner here, so its load result does not reach the callbacks
 		// below.
 		AdView ad = this.findViewById(R.id.adView);
-		ad.loadAd(adR);
+		ad.loadAd(adRequest);
 	}
 	
 	@Override
